@@ -1,0 +1,24 @@
+package com.dranovo.clickerruble;
+
+import com.dranovo.ruble.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazily loads car descriptions from the owner's activity resources.
+ */
+final class CarDescriptions extends Lambda<String[]> implements Function0<String[]> {
+    final CarShopHolder owner;
+
+    CarDescriptions(CarShopHolder carShopHolder) {
+        super(0);
+        this.owner = carShopHolder;
+    }
+
+    @Override
+    public final String[] invoke() {
+        // Needs the owner attached to an activity when invoked.
+        return CarShopHolder.getActivityOf(this.owner).getResources().getStringArray(R.array.car_items_desc);
+    }
+
+}
