@@ -1,26 +1,32 @@
 package app.jvm
 
-import c.b.b.b_2
+import java.lang.Boolean as JavaBoolean
+import java.lang.Byte as JavaByte
+import java.lang.Double as JavaDouble
+import java.lang.Float as JavaFloat
+import java.lang.Long as JavaLong
+import java.lang.Short as JavaShort
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 inline val <T : Any> KClass<T>.javaObjectType: Class<T>
     get() {
-        val clazz = (this as b_2).a()
+        val clazz = (this as ClassBasedDeclarationContainer).jClass
 
         // A primitive class such as int becomes its boxed wrapper (Integer). Non-primitive classes
         // come back unchanged, and an unlisted primitive name falls back to the class itself.
         return when {
             !clazz.isPrimitive -> clazz as Class<T>
             else -> when (clazz.name) {
-                "boolean" -> java.lang.Boolean::class.java
+                "boolean" -> JavaBoolean::class.java
                 "char" -> Character::class.java
-                "byte" -> java.lang.Byte::class.java
-                "short" -> java.lang.Short::class.java
+                "byte" -> JavaByte::class.java
+                "short" -> JavaShort::class.java
                 "int" -> Integer::class.java
-                "float" -> java.lang.Float::class.java
-                "long" -> java.lang.Long::class.java
-                "double" -> java.lang.Double::class.java
+                "float" -> JavaFloat::class.java
+                "long" -> JavaLong::class.java
+                "double" -> JavaDouble::class.java
                 "void" -> Void::class.java
                 else -> clazz
             } as Class<T>

@@ -17,21 +17,21 @@ final class BoostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Index must be within the boost items array or this throws.
-        BoostItem item = this.owner.getActivity2().getBoosts().getItems()[this.index];
+        BoostItem item = this.owner.getActivity2().getBoosts().getList()[this.index];
         Boosts boosts = this.owner.getActivity2().getBoosts();
         // Income grows before the balance is charged; nothing here checks that the balance covers
         // the cost.
-        boosts.setClickIncome(boosts.getClickIncome() + item.getClickBonus());
-        this.owner.getActivity2().getStatsPanel().refresh();
+        boosts.setIncomePerClick(boosts.getIncomePerClick() + item.getClickBonus());
+        this.owner.getActivity2().getMainScreen().updateWorkText();
         boosts = this.owner.getActivity2().getBoosts();
-        boosts.setBalance(boosts.getBalance() - item.getCost());
-        this.owner.getActivity2().updateBalance();
+        boosts.setMoney(boosts.getMoney() - item.getPrice());
+        this.owner.getActivity2().updateSumRub();
         // Count rises after charging, so the price just paid is the one before this purchase.
         item.setCount(item.getCount() + 1);
         // Costs are refreshed before affordability, since affordability compares against the new
         // costs.
-        BoostShopHolder.invokeRefreshCosts(this.owner);
-        BoostShopHolder.invokeRefreshAffordability(this.owner);
+        this.owner.refreshCosts();
+        this.owner.refreshAffordability();
     }
 
 }

@@ -7,7 +7,7 @@ import com.dranovo.ruble.R
 
 class BoostShopHolder(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.shop_boost) {
 
-    val activity2 = activity as MainActivity
+    val activity2 = getActivity() as MainActivity
 
     private var items: Array<ShopItemHolder>
 
@@ -22,18 +22,18 @@ class BoostShopHolder(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.s
 
         // Eleven items, one per icon. Item position i is also the index into boosts.list, so both
         // must keep the same order and length.
-        items = Array(11) { ShopItemHolder(view.findViewById(ViewIds.boost_container), iconResIds[it], boostShopItemsName[it], boostShopItemsDesc[it], boostShopItemsCost[it]) }
+        items = Array(11) { ShopItemHolder(getView().findViewById(ViewIds.boost_container), iconResIds[it], boostShopItemsName[it], boostShopItemsDesc[it], boostShopItemsCost[it]) }
     }
 
-    private fun refreshCosts() {
+    fun refreshCosts() {
         for (i in items){
             // indexOf gives the item's position in items, which selects its matching boost.
-            i.setCost(activity2.boosts.list[items.indexOf(i)].price)
+            i.showCost(activity2.boosts.list[items.indexOf(i)].price)
         }
     }
 
     // An item is available when the balance covers its price
-    private fun refreshAffordability() {
+    fun refreshAffordability() {
         for (i in items){
             i.setAvailable(activity2.boosts.money >= activity2.boosts.list[items.indexOf(i)].price)
         }
@@ -42,7 +42,7 @@ class BoostShopHolder(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.s
     override fun onBind() {
         super.onBind()
         // Empties the container before the items rebind, so each bind starts from an empty layout.
-        view.findViewById<LinearLayout>(ViewIds.boost_container).removeAllViewsInLayout()
+        getView().findViewById<LinearLayout>(ViewIds.boost_container).removeAllViewsInLayout()
         for (i in items){
             i.rebind()
             // The listener receives the item's position, the same index used for its boost.

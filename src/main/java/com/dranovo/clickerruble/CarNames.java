@@ -18,7 +18,7 @@ final class CarNames extends Lambda<String[]> implements Function0<String[]> {
     @Override
     public final String[] invoke() {
         // Needs the owner attached to an activity when invoked.
-        return CarShopHolder.getActivityOf(this.owner).getResources().getStringArray(R.array.car_items_name);
+        return this.owner.getMainActivity().getResources().getStringArray(R.array.car_items_name);
     }
 
 }

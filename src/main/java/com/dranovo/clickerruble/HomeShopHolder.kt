@@ -16,7 +16,7 @@ class HomeShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent,
 
         val homeShopItemsName by lazy { getActivity().resources.getStringArray(R.array.home_names) }
         val homeShopItemsDesc by lazy { getActivity().resources.getStringArray(R.array.home_descriptions) }
-        val homeShopItemsCost by lazy { HomeCostSteps }
+        val homeShopItemsCost by lazy(CarCostSteps.instance)
 
         // Eleven items match by index across home_names, home_descriptions, HomeCostSteps and the
         // icons, so each source needs at least 11 entries. All rows go into home_container.
@@ -43,27 +43,27 @@ class HomeShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent,
 
             val itemIndex = items.indexOf(item)
             // Homes with an index below purchasedHomes are shown as bought.
-            if (itemIndex < mainActivity.boosts.purchasedHomes()) {
+            if (itemIndex < mainActivity.boosts.purchasedHomes) {
                 item.setPurchased(false)
             }
 
             item.setClickListener(HomeClickListener(itemIndex, item, this))
         }
         // updateAffordability must run before refreshBackgrounds, which depends on the enabled
-        // state it sets. The highlight follows so refreshBackground cannot reset it. An activeHome
+        // state it sets. The highlight follows so refreshBackground cannot reset it. A homeIndex
         // of -1 means no highlight.
         updateAffordability()
         refreshBackgrounds()
-        if (mainActivity.boosts.activeHome() != -1) {
-            var index = mainActivity.boosts.activeHome()
+        if (mainActivity.boosts.homeIndex != -1) {
+            var index = mainActivity.boosts.homeIndex
             items[index].highlight()
         }
     }
 
     // Bought items and the next one are unlocked; the next one also needs enough money.
-    private fun updateAffordability() {
+    fun updateAffordability() {
         for (item in items) {
-            val purchased = mainActivity.boosts.purchasedHomes()
+            val purchased = mainActivity.boosts.purchasedHomes
             val index = items.indexOf(item)
             item.setAvailable(purchased >= index)
         }
@@ -71,14 +71,14 @@ class HomeShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent,
         // This is skipped once every home is bought, because items[purchasedHomes] would then be
         // past the end. For example, with 2 bought and money below items[2].cost, item 2 stays
         // locked.
-        if (mainActivity.boosts.purchasedHomes() != items.size) {
-            val money = mainActivity.boosts.money()
-            val cost = items[mainActivity.boosts.purchasedHomes()].cost
-            items[mainActivity.boosts.purchasedHomes()].setAvailable(money >= cost)
+        if (mainActivity.boosts.purchasedHomes != items.size) {
+            val money = mainActivity.boosts.money
+            val cost = items[mainActivity.boosts.purchasedHomes].cost
+            items[mainActivity.boosts.purchasedHomes].setAvailable(money >= cost)
         }
     }
 
-    private fun refreshBackgrounds() {
+    fun refreshBackgrounds() {
         for (item in items) {
             item.refreshBackground()
         }

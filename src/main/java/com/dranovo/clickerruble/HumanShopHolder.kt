@@ -16,7 +16,7 @@ class HumanShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent
 
         val humanShopItemsName by lazy { getActivity().resources.getStringArray(R.array.human_names) }
         val humanShopItemsDesc by lazy { getActivity().resources.getStringArray(R.array.human_descriptions) }
-        val humanShopItemsCost by lazy { HumanCostSteps }
+        val humanShopItemsCost by lazy(CarCostSteps.instance)
 
         // Index i pairs icon i with human_names, human_descriptions and HumanCostSteps entry i, so
         // each needs 11 or more entries. All rows share human_container.
@@ -43,41 +43,41 @@ class HumanShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent
 
             val itemIndex = items.indexOf(item)
             // Humans below the purchasedHumans count are marked as bought.
-            if (itemIndex < mainActivity.boosts.purchasedHumans()) {
+            if (itemIndex < mainActivity.boosts.purchasedHumans) {
                 item.setPurchased(false)
             }
 
             item.setClickListener(HumanClickListener(itemIndex, item, this))
         }
         // Enabled state comes first, then backgrounds, which read it. The active human is
-        // highlighted last so its background survives. An activeHuman of -1 means none is active.
+        // highlighted last so its background survives. A humanIndex of -1 means none is active.
         updateAffordability()
         refreshBackgrounds()
-        if (mainActivity.boosts.activeHuman() != -1) {
-            var index = mainActivity.boosts.activeHuman()
+        if (mainActivity.boosts.humanIndex != -1) {
+            var index = mainActivity.boosts.humanIndex
             items[index].highlight()
         }
 
     }
 
     // Bought items and the next one are unlocked; the next one also needs enough money.
-    private fun updateAffordability() {
+    fun updateAffordability() {
         for (item in items) {
-            val purchased = mainActivity.boosts.purchasedHumans()
+            val purchased = mainActivity.boosts.purchasedHumans
             val index = items.indexOf(item)
             item.setAvailable(purchased >= index)
         }
 
         // Guards the next-item lookup. When purchasedHumans equals 11, items[11] would throw. For
         // example, with 0 bought, item 0 unlocks only if money is at least its cost.
-        if (mainActivity.boosts.purchasedHumans() != items.size) {
-            val money = mainActivity.boosts.money()
-            val cost = items[mainActivity.boosts.purchasedHumans()].cost
-            items[mainActivity.boosts.purchasedHumans()].setAvailable(money >= cost)
+        if (mainActivity.boosts.purchasedHumans != items.size) {
+            val money = mainActivity.boosts.money
+            val cost = items[mainActivity.boosts.purchasedHumans].cost
+            items[mainActivity.boosts.purchasedHumans].setAvailable(money >= cost)
         }
     }
 
-    private fun refreshBackgrounds() {
+    fun refreshBackgrounds() {
         for (item in items){
             item.refreshBackground()
         }

@@ -174,6 +174,7 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
 
     fun openScreen(index: Int) {
         screens[index].rebind()
+        selectTab(screens[index])
     }
 
     /**

@@ -14,13 +14,13 @@ class MainScreen(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.main) 
     /**
      * Assumes the holder is always hosted by MainActivity; any other host fails this cast.
      */
-    val mainActivity = activity as MainActivity
+    val mainActivity = getActivity() as MainActivity
 
     init {
-        itemView.findViewById<RelativeLayout>(R.id.click_field)
+        getView().findViewById<RelativeLayout>(R.id.click_field)
                 .setOnClickListener(ClickFieldListener(this))
 
-        itemView.findViewById<Button>(R.id.button_video).setOnClickListener(VideoButtonListener(this))
+        getView().findViewById<Button>(R.id.button_video).setOnClickListener(VideoButtonListener(this))
         // Starts hidden; the activity shows it only when a rewarded video has loaded.
         hideVideoButton()
     }
@@ -29,8 +29,8 @@ class MainScreen(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.main) 
         super.onBind()
 
         // Clears children left in the click field before it is bound again.
-        itemView.findViewById<RelativeLayout>(R.id.click_field).removeAllViewsInLayout()
-        itemView.findViewById<TextView>(R.id.click_rub).text = "Заработок: ${mainActivity.boosts.incomePerClick} Р/клик"
+        getView().findViewById<RelativeLayout>(R.id.click_field).removeAllViewsInLayout()
+        getView().findViewById<TextView>(R.id.click_rub).text = "Заработок: ${mainActivity.boosts.incomePerClick} Р/клик"
 
         // Each image array holds 11 entries, so homeIndex, carIndex and humanIndex must stay
         // within 0..10 or be -1.
@@ -52,16 +52,16 @@ class MainScreen(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.main) 
         updateWorkText()
 
         // An index of -1 keeps the layout's default background.
-        if(mainActivity.boosts.homeIndex != -1) itemView.findViewById<RelativeLayout>(R.id.fon_home).setBackgroundResource(background_image[mainActivity.boosts.homeIndex])
+        if(mainActivity.boosts.homeIndex != -1) getView().findViewById<RelativeLayout>(R.id.fon_home).setBackgroundResource(background_image[mainActivity.boosts.homeIndex])
         // The average stat is used as an index into stats, so stats needs one entry for every
         // value it can reach.
-        itemView.findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
+        getView().findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
 
-        if(mainActivity.boosts.carIndex != -1) itemView.findViewById<ImageView>(R.id.fon_car).setBackgroundResource(background_car[mainActivity.boosts.carIndex])
-        itemView.findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
+        if(mainActivity.boosts.carIndex != -1) getView().findViewById<ImageView>(R.id.fon_car).setBackgroundResource(background_car[mainActivity.boosts.carIndex])
+        getView().findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
 
-        if(mainActivity.boosts.humanIndex != -1) itemView.findViewById<ImageView>(R.id.fon_human).setBackgroundResource(background_human[mainActivity.boosts.humanIndex])
-        itemView.findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
+        if(mainActivity.boosts.humanIndex != -1) getView().findViewById<ImageView>(R.id.fon_human).setBackgroundResource(background_human[mainActivity.boosts.humanIndex])
+        getView().findViewById<TextView>(R.id.stat_rub).text = mainActivity.stats[mainActivity.getAverageStat()]
     }
 
     /**
@@ -69,7 +69,7 @@ class MainScreen(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.main) 
      * e.g. 3000 per click picks works[4]; works needs at least 12 entries.
      */
     fun updateWorkText() {
-        itemView.findViewById<TextView>(R.id.work_rub).text =
+        getView().findViewById<TextView>(R.id.work_rub).text =
                 when {
                     mainActivity.boosts.incomePerClick >= 50000000 -> {
                         mainActivity.works[11]
@@ -103,10 +103,10 @@ class MainScreen(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.main) 
      * INVISIBLE rather than GONE, so the layout keeps the space the button takes.
      */
     fun hideVideoButton() {
-        itemView.findViewById<Button>(R.id.button_video).visibility = View.INVISIBLE
+        getView().findViewById<Button>(R.id.button_video).visibility = View.INVISIBLE
     }
 
     fun showVideoButton() {
-        itemView.findViewById<Button>(R.id.button_video).visibility = View.VISIBLE
+        getView().findViewById<Button>(R.id.button_video).visibility = View.VISIBLE
     }
 }

@@ -1,0 +1,51 @@
+// Stand-in for the ads SDK's rewarded video. Nothing is fetched or played: a load completes on a
+// later turn of the main looper (O), and show() opens (j), rewards and closes (K) at once.
+package com.google.android.gms.ads.reward;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class RewardedVideoAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private RewardedVideoAdListener listener;
+    private boolean loaded;
+
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(String adUnitId, AdRequest request) {
+        handler.post(() -> {
+            loaded = true;
+            listener.O();
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        listener.j();
+        listener.onRewarded(new RewardItem());
+        listener.K();
+    }
+
+    // Nothing plays here, so there is nothing to pause or resume.
+    public void pause(Context context) {
+    }
+
+    public void resume(Context context) {
+    }
+
+    // Drops a pending load and the listener: the ad is released.
+    public void destroy(Context context) {
+        handler.removeCallbacksAndMessages(null);
+        loaded = false;
+        listener = null;
+    }
+}
