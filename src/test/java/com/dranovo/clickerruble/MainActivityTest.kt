@@ -1,6 +1,7 @@
 package com.dranovo.clickerruble
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.dranovo.ruble.R
 import org.junit.Assert.assertEquals
@@ -28,5 +29,27 @@ class MainActivityTest {
         assertTrue(activity.mInterstitialAd.isLoaded())
         assertTrue(activity.findViewById<View>(R.id.button_video).isShown)
         assertEquals(listOf(false, true, true, true, true), (0 until 5).map { Phone.tab(activity, it).isEnabled })
+    }
+
+    @Test
+    fun eachTapOnTheClickFieldEarnsTheIncomePerClick() {
+        activity.boosts.incomePerClick = 7
+        assertTrue(Phone.tap(activity.findViewById(R.id.click_field)))
+        assertTrue(Phone.tap(activity.findViewById(R.id.click_field)))
+        assertEquals(14L, activity.boosts.money)
+        assertEquals("14", text(R.id.sum_rub))
+    }
+
+    @Test
+    fun eachTabOpensItsScreenAndIsTheOnlyOneDisabled() {
+        val screenIds = listOf(R.id.click_field, ViewIds.human_container, ViewIds.home_container,
+                ViewIds.car_container, ViewIds.boost_container)
+        for (index in listOf(4, 2, 1, 3, 0)) {
+            assertTrue(Phone.tap(Phone.tab(activity, index)))
+            assertNotNull(activity.findViewById(screenIds[index]))
+            assertEquals(1, activity.findViewById<ViewGroup>(R.id.container).childCount)
+            assertEquals((0 until 5).map { it != index }, (0 until 5).map { Phone.tab(activity, it).isEnabled })
+            assertEquals(R.drawable.fon_white_trans, Phone.backgroundRes(Phone.tab(activity, index)))
+        }
     }
 }
