@@ -1,15 +1,18 @@
 package com.dranovo.clickerruble
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.dranovo.ruble.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ObjectInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -51,5 +54,56 @@ class MainActivityTest {
             assertEquals((0 until 5).map { it != index }, (0 until 5).map { Phone.tab(activity, it).isEnabled })
             assertEquals(R.drawable.fon_white_trans, Phone.backgroundRes(Phone.tab(activity, index)))
         }
+    }
+
+    @Test
+    fun theVideoButtonShowsOnceAnAdLoadsAndPaysFiveHundredClicks() {
+        val button = activity.findViewById<View>(R.id.button_video)
+        activity.boosts.incomePerClick = 3
+        assertTrue(button.isShown)
+        button.performClick()
+        assertEquals("1500", text(R.id.sum_rub))
+        // Closed: hidden until the next ad has loaded.
+        assertFalse(button.isShown)
+        assertFalse(Phone.tap(button))
+        Phone.idle()
+        assertTrue(Phone.tap(button))
+        assertEquals(3000L, activity.boosts.money)
+    }
+
+    @Test
+    fun progressIsSavedOnPauseAndLoadedAtTheNextLaunch() {
+        activity.boosts.money = 1100
+        Phone.tap(Phone.tab(activity, 3))
+        Phone.tap(Phone.rows(activity)[0])
+        Phone.tap(Phone.tab(activity, 4))
+        Phone.tap(Phone.rows(activity)[0])
+        controller.pause().stop().destroy()
+        val again = Phone.launch().get()
+        assertEquals("900", again.findViewById<TextView>(R.id.sum_rub).text.toString())
+        assertEquals(2L, again.boosts.incomePerClick)
+        assertEquals(1, again.boosts.list[0].count)
+        assertEquals(1, again.boosts.purchasedCars)
+        assertEquals(0, again.boosts.carIndex)
+    }
+
+    @Test
+    fun aMissingOrUnreadableSaveGivesFreshProgressWrittenBackAtOnce() {
+        // This launch found no file.
+        ObjectInputStream(activity.openFileInput("s")).use { assertTrue(it.readObject() is Boosts) }
+        activity.openFileOutput("s", Context.MODE_PRIVATE).use { it.write("not a save".toByteArray()) }
+        val again = Phone.launch().get()
+        assertEquals(0L, again.boosts.money)
+        ObjectInputStream(again.openFileInput("s")).use { assertTrue(it.readObject() is Boosts) }
+    }
+
+    @Test
+    fun musicFollowsPauseAndResumeAndDestroyReleasesTheRewardedAd() {
+        controller.pause()
+        assertFalse(activity.mediaPlayer.isPlaying)
+        controller.resume()
+        assertTrue(activity.mediaPlayer.isPlaying)
+        controller.pause().stop().destroy()
+        assertFalse(activity.mRewardedVideoAd.isLoaded())
     }
 }

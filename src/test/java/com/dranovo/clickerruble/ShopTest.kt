@@ -3,6 +3,8 @@ package com.dranovo.clickerruble
 import android.view.View
 import android.widget.TextView
 import com.dranovo.ruble.R
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,6 +55,7 @@ class ShopTest {
             // The interstitial that launch loaded is shown, which uses it up until the next loads.
             assertFalse(activity.mInterstitialAd.isLoaded())
             Phone.idle()
+            assertTrue(activity.mInterstitialAd.isLoaded())
             assertEquals(1000L, activity.boosts.money)
             assertEquals(activity.getString(R.string.purchased), cost(rows[0]))
             assertTrue(highlighted(rows[0]))
@@ -123,5 +126,18 @@ class ShopTest {
             Phone.tap(Phone.tab(activity, 0))
             assertEquals(activity.stats[status], mainText(R.id.stat_rub))
         }
+    }
+
+    @Test
+    fun noInterstitialIsShownWhileNoneIsLoaded() {
+        var shown = 0
+        activity.mInterstitialAd = InterstitialAd(activity)
+        activity.mInterstitialAd.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
+                shown++
+            }
+        })
+        assertTrue(Phone.tap(open(1, money = 100)[0]))
+        assertEquals(0, shown)
     }
 }
