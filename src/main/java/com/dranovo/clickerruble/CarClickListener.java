@@ -33,7 +33,7 @@ final class CarClickListener implements View.OnClickListener {
             this.owner.updateAffordability();
             this.owner.refreshBackgrounds();
             this.carItem.highlight();
-            this.carItem.setPurchased(false);
+            this.carItem.setPurchased(true);
             this.owner.getMainActivity().showInterstitialAd();
             return;
         }

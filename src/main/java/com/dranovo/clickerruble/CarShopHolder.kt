@@ -45,7 +45,7 @@ class CarShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent, 
             val itemIndex = items.indexOf(item)
             // Indexes below purchasedCars are cars already bought.
             if (itemIndex < mainActivity.boosts.purchasedCars) {
-                item.setPurchased(false)
+                item.setPurchased(true)
             }
 
             item.setClickListener(CarClickListener(itemIndex, item, this))

@@ -33,7 +33,7 @@ final class HomeClickListener implements View.OnClickListener {
             this.owner.updateAffordability();
             this.owner.refreshBackgrounds();
             this.homeItem.highlight();
-            this.homeItem.setPurchased(false);
+            this.homeItem.setPurchased(true);
             this.owner.getMainActivity().showInterstitialAd();
             return;
         }

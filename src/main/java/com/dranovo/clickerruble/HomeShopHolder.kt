@@ -44,7 +44,7 @@ class HomeShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent,
             val itemIndex = items.indexOf(item)
             // Homes with an index below purchasedHomes are shown as bought.
             if (itemIndex < mainActivity.boosts.purchasedHomes) {
-                item.setPurchased(false)
+                item.setPurchased(true)
             }
 
             item.setClickListener(HomeClickListener(itemIndex, item, this))

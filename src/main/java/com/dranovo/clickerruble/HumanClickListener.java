@@ -33,7 +33,7 @@ final class HumanClickListener implements View.OnClickListener {
             this.owner.updateAffordability();
             this.owner.refreshBackgrounds();
             this.humanItem.highlight();
-            this.humanItem.setPurchased(false);
+            this.humanItem.setPurchased(true);
             this.owner.getMainActivity().showInterstitialAd();
             return;
         }

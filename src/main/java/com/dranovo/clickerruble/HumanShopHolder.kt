@@ -44,7 +44,7 @@ class HumanShopHolder constructor(parent: ViewGroup) : ActivityViewHolder(parent
             val itemIndex = items.indexOf(item)
             // Humans below the purchasedHumans count are marked as bought.
             if (itemIndex < mainActivity.boosts.purchasedHumans) {
-                item.setPurchased(false)
+                item.setPurchased(true)
             }
 
             item.setClickListener(HumanClickListener(itemIndex, item, this))

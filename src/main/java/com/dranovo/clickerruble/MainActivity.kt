@@ -52,6 +52,8 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
         } catch (ex: ClassNotFoundException) {
             boosts = Boosts()
             saveBoosts()
+        } finally {
+            if (this::inputStream.isInitialized) inputStream.close()
         }
     }
 
@@ -72,6 +74,8 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
             objectOutputStream.close()
         } catch (ex: java.io.IOException) {
             ex.printStackTrace()
+        } finally {
+            if (this::outputStream.isInitialized) outputStream.close()
         }
     }
 
@@ -150,6 +154,7 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
     override fun onDestroy() {
         super.onDestroy()
         mRewardedVideoAd.destroy(this)
+        mediaPlayer.release()
     }
 
     override fun onPause() {

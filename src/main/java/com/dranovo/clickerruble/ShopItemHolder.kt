@@ -32,9 +32,9 @@ class ShopItemHolder constructor(parent: ViewGroup,
         view.setOnClickListener(listener)
     }
 
-    // Passing false shows the item as already bought.
+    // Passing true shows the item as already bought.
     fun setPurchased(purchased: Boolean) {
-        if (!purchased) {
+        if (purchased) {
             val costView = view.findViewById<TextView>(ViewIds.item_cost)
             costView.setText(R.string.purchased)
 
