@@ -197,23 +197,23 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
         updateSumRub()
     }
 
-    override fun y() {
+    override fun onRewardedVideoAdLeftApplication() {
 
     }
 
     /**
      * Loads the next rewarded video and hides the button until it is ready.
      */
-    override fun K() {
+    override fun onRewardedVideoAdClosed() {
         loadRewardedVideoAd()
         mainScreen.hideVideoButton()
     }
 
-    override fun L() {
+    override fun onRewardedVideoStarted() {
 
     }
 
-    override fun O() {
+    override fun onRewardedVideoAdLoaded() {
         mainScreen.showVideoButton()
     }
 
@@ -221,7 +221,7 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
 
     }
 
-    override fun i() {
+    override fun onRewardedVideoCompleted() {
 
     }
 
@@ -233,7 +233,7 @@ class MainActivity : android.support.v7.app.AppCompatActivity(), com.google.andr
         updateSumRub()
     }
 
-    override fun j() {
+    override fun onRewardedVideoAdOpened() {
         mainScreen.hideVideoButton()
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's rewarded video. Nothing is fetched or played: a load completes on a
-// later turn of the main looper (O), and show() opens (j), rewards and closes (K) at once.
+// later turn of the main looper, and show() opens, rewards and closes at once.
 package com.google.android.gms.ads.reward;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class RewardedVideoAd {
     public void loadAd(String adUnitId, AdRequest request) {
         handler.post(() -> {
             loaded = true;
-            listener.O();
+            listener.onRewardedVideoAdLoaded();
         });
     }
 
@@ -30,9 +30,9 @@ public final class RewardedVideoAd {
 
     public void show() {
         loaded = false;
-        listener.j();
+        listener.onRewardedVideoAdOpened();
         listener.onRewarded(new RewardItem());
-        listener.K();
+        listener.onRewardedVideoAdClosed();
     }
 
     // Nothing plays here, so there is nothing to pause or resume.

@@ -1,20 +1,19 @@
-// Stand-in for the ads SDK's rewarded video callbacks, under the names MainActivity overrides:
-// O loaded, j opened, K closed; y, L and i are the SDK's other events, which this stand-in never
-// raises.
+// Stand-in for the ads SDK's rewarded video callbacks. This stand-in never raises left
+// application, started, completed or failed to load.
 package com.google.android.gms.ads.reward;
 
 public interface RewardedVideoAdListener {
-    void y();
+    void onRewardedVideoAdLeftApplication();
 
-    void K();
+    void onRewardedVideoAdClosed();
 
-    void L();
+    void onRewardedVideoStarted();
 
-    void O();
+    void onRewardedVideoAdLoaded();
 
-    void i();
+    void onRewardedVideoCompleted();
 
-    void j();
+    void onRewardedVideoAdOpened();
 
     void onRewardedVideoAdFailedToLoad(int errorCode);
 
