@@ -17,15 +17,15 @@ final class BoostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Index must be within the boost items array or this throws.
-        BoostItem item = this.owner.getActivity2().getBoosts().getList()[this.index];
-        Boosts boosts = this.owner.getActivity2().getBoosts();
+        BoostItem item = this.owner.getMainActivity().getBoosts().getList()[this.index];
+        Boosts boosts = this.owner.getMainActivity().getBoosts();
         // Income grows before the balance is charged; nothing here checks that the balance covers
         // the cost.
         boosts.setIncomePerClick(boosts.getIncomePerClick() + item.getClickBonus());
-        this.owner.getActivity2().getMainScreen().updateWorkText();
-        boosts = this.owner.getActivity2().getBoosts();
+        this.owner.getMainActivity().getMainScreen().updateWorkText();
+        boosts = this.owner.getMainActivity().getBoosts();
         boosts.setMoney(boosts.getMoney() - item.getPrice());
-        this.owner.getActivity2().updateSumRub();
+        this.owner.getMainActivity().updateSumRub();
         // Count rises after charging, so the price just paid is the one before this purchase.
         item.setCount(item.getCount() + 1);
         // Costs are refreshed before affordability, since affordability compares against the new

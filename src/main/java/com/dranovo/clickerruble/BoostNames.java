@@ -18,7 +18,7 @@ final class BoostNames extends Lambda<String[]> implements Function0<String[]> {
     @Override
     public final String[] invoke() {
         // Needs the owner attached to an activity when invoked.
-        return this.owner.getActivity2().getResources().getStringArray(R.array.boost_items_name);
+        return this.owner.getMainActivity().getResources().getStringArray(R.array.boost_items_name);
     }
 
 }

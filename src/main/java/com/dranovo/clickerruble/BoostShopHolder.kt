@@ -7,7 +7,7 @@ import com.dranovo.ruble.R
 
 class BoostShopHolder(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.shop_boost) {
 
-    val activity2 = getActivity() as MainActivity
+    val mainActivity = getActivity() as MainActivity
 
     private var items: Array<ShopItemHolder>
 
@@ -28,14 +28,14 @@ class BoostShopHolder(parent: ViewGroup) : ActivityViewHolder(parent, R.layout.s
     fun refreshCosts() {
         for (i in items){
             // indexOf gives the item's position in items, which selects its matching boost.
-            i.showCost(activity2.boosts.list[items.indexOf(i)].price)
+            i.showCost(mainActivity.boosts.list[items.indexOf(i)].price)
         }
     }
 
     // An item is available when the balance covers its price
     fun refreshAffordability() {
         for (i in items){
-            i.setAvailable(activity2.boosts.money >= activity2.boosts.list[items.indexOf(i)].price)
+            i.setAvailable(mainActivity.boosts.money >= mainActivity.boosts.list[items.indexOf(i)].price)
         }
     }
 
