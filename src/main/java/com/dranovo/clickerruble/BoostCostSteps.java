@@ -14,8 +14,7 @@ final class BoostCostSteps extends Lambda<Long[]> implements Function0<Long[]> {
     }
 
     static {
-        BoostCostSteps boostCostSteps = new BoostCostSteps();
-        instance = boostCostSteps;
+        instance = new BoostCostSteps();
     }
 
     @Override

@@ -14,8 +14,7 @@ final class CarCostSteps extends Lambda<Long[]> implements Function0<Long[]> {
     }
 
     static {
-        CarCostSteps carCostSteps = new CarCostSteps();
-        instance = carCostSteps;
+        instance = new CarCostSteps();
     }
 
     @Override

@@ -72,7 +72,7 @@ class ShopItemHolder constructor(parent: ViewGroup,
     override fun onBind() {
         super.onBind()
 
-        val icon = view.findViewById<ImageView>(ViewIds.icon) as ImageView
+        val icon = view.findViewById<ImageView>(ViewIds.icon)
         icon.setImageResource(iconRes)
 
         val name = view.findViewById<TextView>(ViewIds.item_name)
